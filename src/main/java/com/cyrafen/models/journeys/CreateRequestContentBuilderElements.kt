@@ -1,0 +1,8 @@
+package com.cyrafen.models.journeys
+
+import com.cyrafen.models.ElementalNode
+
+/**
+ * A new mutable copy of the elements; changes never reach the source list.
+ */
+private object CreateRequestContentBuilderElements : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList

@@ -1,0 +1,9 @@
+package com.cyrafen.models.journeys
+
+import com.cyrafen.core.toImmutable
+import com.cyrafen.models.ElementalNode
+
+/**
+ * Calling it hands the mutable element list to toImmutable; visible only here.
+ */
+private object GetResponseContentBuilderBuild : (MutableList<ElementalNode>) -> List<ElementalNode> by MutableList<ElementalNode>::toImmutable

@@ -1,0 +1,8 @@
+package com.cyrafen.models.journeys
+
+import com.cyrafen.models.ElementalNode
+
+/**
+ * toMutableList yields a separate list, so editing it leaves the input intact.
+ */
+private object GetResponseContentBuilderFrom : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList

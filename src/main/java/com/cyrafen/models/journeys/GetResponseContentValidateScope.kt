@@ -1,0 +1,6 @@
+package com.cyrafen.models.journeys
+
+/**
+ * Calling it runs validate on the given scope; the result is always Unit.
+ */
+private object GetResponseContentValidateScope : (JourneyTemplateGetResponse.Content.Scope) -> Unit by JourneyTemplateGetResponse.Content.Scope::validate
