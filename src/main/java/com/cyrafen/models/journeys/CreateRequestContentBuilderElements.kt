@@ -5,4 +5,4 @@ import com.cyrafen.models.ElementalNode
 /**
  * A new mutable copy of the elements; changes never reach the source list.
  */
-private object CreateRequestContentBuilderElements : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList
+internal object CreateRequestContentBuilderElements : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList

@@ -5,4 +5,4 @@ import com.cyrafen.models.ElementalNode
 /**
  * toMutableList yields a separate list, so editing it leaves the input intact.
  */
-private object CreateRequestContentBuilderFrom : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList
+internal object CreateRequestContentBuilderFrom : (List<ElementalNode>) -> MutableList<ElementalNode> by List<ElementalNode>::toMutableList

@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Each call returns a fresh mutable copy, so callers can append without sharing state.
  */
-private object CreateRequestNotificationBuilderTags : (List<String>) -> MutableList<String> by List<String>::toMutableList
+internal object CreateRequestNotificationBuilderTags : (List<String>) -> MutableList<String> by List<String>::toMutableList

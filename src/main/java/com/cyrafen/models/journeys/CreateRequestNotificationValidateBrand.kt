@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Invoking it forwards the brand to its own validate and returns Unit.
  */
-private object CreateRequestNotificationValidateBrand : Function1<JourneyTemplateCreateRequest.Notification.Brand, Unit> by JourneyTemplateCreateRequest.Notification.Brand::validate
+internal object CreateRequestNotificationValidateBrand : Function1<JourneyTemplateCreateRequest.Notification.Brand, Unit> by JourneyTemplateCreateRequest.Notification.Brand::validate

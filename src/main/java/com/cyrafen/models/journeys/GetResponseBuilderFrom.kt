@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * toMutableList builds a new list, so later edits leave the caller's list unchanged.
  */
-private object GetResponseBuilderFrom : (List<String>) -> MutableList<String> by List<String>::toMutableList
+internal object GetResponseBuilderFrom : (List<String>) -> MutableList<String> by List<String>::toMutableList

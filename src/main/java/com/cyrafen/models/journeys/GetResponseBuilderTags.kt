@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Each call returns a fresh mutable copy, so appends never touch the input.
  */
-private object GetResponseBuilderTags : (List<String>) -> MutableList<String> by List<String>::toMutableList
+internal object GetResponseBuilderTags : (List<String>) -> MutableList<String> by List<String>::toMutableList

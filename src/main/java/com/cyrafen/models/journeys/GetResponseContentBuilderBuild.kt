@@ -4,6 +4,6 @@ import com.cyrafen.core.toImmutable
 import com.cyrafen.models.ElementalNode
 
 /**
- * Calling it hands the mutable element list to toImmutable; visible only here.
+ * Calling it hands the mutable element list to toImmutable; internal to the module.
  */
-private object GetResponseContentBuilderBuild : (MutableList<ElementalNode>) -> List<ElementalNode> by MutableList<ElementalNode>::toImmutable
+internal object GetResponseContentBuilderBuild : (MutableList<ElementalNode>) -> List<ElementalNode> by MutableList<ElementalNode>::toImmutable

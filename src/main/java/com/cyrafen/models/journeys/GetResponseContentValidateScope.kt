@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Calling it runs validate on the given scope; the result is always Unit.
  */
-private object GetResponseContentValidateScope : (JourneyTemplateGetResponse.Content.Scope) -> Unit by JourneyTemplateGetResponse.Content.Scope::validate
+internal object GetResponseContentValidateScope : (JourneyTemplateGetResponse.Content.Scope) -> Unit by JourneyTemplateGetResponse.Content.Scope::validate

@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Invoking it forwards the brand to its own validate and returns Unit.
  */
-private object GetResponseValidateBrand : (JourneyTemplateGetResponse.Brand) -> Unit by JourneyTemplateGetResponse.Brand::validate
+internal object GetResponseValidateBrand : (JourneyTemplateGetResponse.Brand) -> Unit by JourneyTemplateGetResponse.Brand::validate

@@ -3,4 +3,4 @@ package com.cyrafen.models.journeys
 /**
  * Forwards the subscription to its validate; the Unit result carries no value.
  */
-private object GetResponseValidateSubscription : (JourneyTemplateGetResponse.Subscription) -> Unit by JourneyTemplateGetResponse.Subscription::validate
+internal object GetResponseValidateSubscription : (JourneyTemplateGetResponse.Subscription) -> Unit by JourneyTemplateGetResponse.Subscription::validate
