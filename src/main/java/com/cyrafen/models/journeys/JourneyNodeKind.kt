@@ -19,10 +19,12 @@ sealed class JourneyNodeKind(private val type: String) {
 
     @JsonAnyGetter private fun properties(): Map<String, JsonNode> = properties
 
+    private fun hasOwnType() = properties["type"] == TextNode(type)
+
     /** Throws when the node's `"type"` is not its kind's own. */
     open fun validate() =
-        check(validity() > 0) { "A `$type` journey node has type ${properties["type"]}" }
+        check(hasOwnType()) { "A `$type` journey node has type ${properties["type"]}" }
 
     /** Counts what validates: 1 for the node's own `"type"`, else 0. */
-    internal open fun validity(): Int = if (properties["type"] == TextNode(type)) 1 else 0
+    internal open fun validity(): Int = if (hasOwnType()) 1 else 0
 }

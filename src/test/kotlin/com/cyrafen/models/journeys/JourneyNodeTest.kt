@@ -48,6 +48,9 @@ class JourneyNodeTest {
         )
         assertEquals(mapper.readTree(json), mapper.valueToTree(nodes))
 
+        val sendWithPaths = """{"type":"send","paths":[{"conditions":"x","nodes":[{"type":"exit"},{"type":"exit"}]}]}"""
+        assertEquals("send", mapper.readValue<JourneyNode>(sendWithPaths).accept(KindName))
+
         val unknown = assertThrows<JsonMappingException> { mapper.readValue<JourneyNode>("""{"type":"teleport"}""") }
         assertTrue("teleport" in unknown.message!!)
     }
