@@ -51,11 +51,11 @@ private class ApiStandIn(private val notifications: List<Map<String, String>>) :
 
     override fun handle(exchange: HttpExchange): Unit =
         exchange.use {
-            val key = it.requestHeaders.getFirst("Authorization")?.takeIf { h -> h.startsWith("Bearer ") }
+            val authorization = it.requestHeaders.getFirst("Authorization").orEmpty()
             val path = it.requestURI.rawPath.trim('/').split('/').map { s -> URLDecoder.decode(s, Charsets.UTF_8) }
             val (status, answer) =
                 when {
-                    key.isNullOrBlank() || key.removePrefix("Bearer ").isBlank() ->
+                    !authorization.startsWith("Bearer ") || authorization.removePrefix("Bearer ").isBlank() ->
                         401 to mapOf("message" to "no API key")
                     else ->
                         try {
